@@ -17,7 +17,7 @@ public fun <A : Number> A.refinement(ORD: Order<A>, max: A): Boolean =
 
 @JvmName("invalidValueMsg")
 public fun <A : Number> invalidValueMsg(ORD: Order<A>, max: A, a: A): String =
-  Either.lessEqual(ORD, max).invalidValueMsg(a) as String
+  Either.lessEqual(ORD, max).invalidValueMsg(a)
 
 @JvmName("lessEqual")
 @Suppress("UNCHECKED_CAST")
@@ -38,7 +38,7 @@ public fun <A : Number, B> A.lessEqual(
   f: (A) -> B
 ): Either<NonEmptyList<RefinedPredicateException>, B> =
   Either.lessEqual(ORD, max).run {
-    this@lessEqual.lessEqual(f) as Either<NonEmptyList<RefinedPredicateException>, B>
+    this@lessEqual.lessEqual(f)
   }
 
 /**
@@ -48,12 +48,12 @@ public fun <A : Number, B> A.lessEqual(
 @JvmName("ORD")
 @Suppress("UNCHECKED_CAST")
 public fun <A : Number> ORD(ORD: Order<A>, max: A): Order<A> =
-  Either.lessEqual(ORD, max).ORD() as Order<A>
+  Either.lessEqual(ORD, max).ORD()
 
 @JvmName("max")
 @Suppress("UNCHECKED_CAST")
 public fun <A : Number> max(ORD: Order<A>, max: A): A =
-  Either.lessEqual(ORD, max).max() as A
+  Either.lessEqual(ORD, max).max()
 
 // Builds an EitherLessEqual instance bound to the given order and upper bound.
 public inline fun <A : Number> Either.Companion.lessEqual(
